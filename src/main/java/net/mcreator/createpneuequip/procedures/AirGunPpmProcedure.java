@@ -53,6 +53,7 @@ public class AirGunPpmProcedure {
 				przedmiot = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			}
 			AirGunRProcedure.execute(world, entity, itemstack, przedmiot, glowna_reka);
+			CreatePneuequipModVariables.MapVariables.get(world).syncData(world);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -16,11 +16,11 @@ public class AirGunTickProcedure {
 		if (itemstack.m_41784_().m_128459_("ID") < 1) {
 			if (!(ForgeRegistries.ITEMS.getKey((MapVariables.get(world).pneuequip_air_gun.m_41720_())).toString()).equals("create_pneuequip:airgun")) {
 				MapVariables.get(world).pneuequip_air_gun = new ItemStack(CreatePneuequipModItems.AIRGUN.get());
-				MapVariables.get(world).syncData(world);
 			}
 			MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_("IDmax", (MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_("IDmax") + 1));
 			itemstack.m_41784_().m_128347_("ID", (MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_("IDmax")));
 			MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "magazynek"), 0);
+			MapVariables.get(world).syncData(world);
 		}
 		// The shot is fired when the cooldown reaches 3, then one round is taken from the top magazine slot
 		if (0 < entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown"))) {
@@ -44,6 +44,7 @@ public class AirGunTickProcedure {
 					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot"),
 							(MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")) - 1));
 				}
+				MapVariables.get(world).syncData(world);
 			}
 			entity.getPersistentData().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown"),
 					(entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown")) - 1));

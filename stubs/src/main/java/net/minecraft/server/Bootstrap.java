@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's Bootstrap: fills the registries with the vanilla entries the mod names, and the vanilla
-// potions with their effects.
+// Stand-in for Minecraft's Bootstrap: fills the registries with the vanilla entries the mod names (blocks, items,
+// fluids, mob effects, Mending, creative tabs, two sounds) and the vanilla potions with their effects.
 package net.minecraft.server;
 
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -33,6 +35,8 @@ public class Bootstrap {
 		done = true;
 		// loading each of these classes registers its entries
 		Arrays.asList(Blocks.f_50016_, Items.f_41852_, Fluids.f_76191_, MobEffects.f_19596_, Enchantments.f_44962_, CreativeModeTabs.f_256797_);
+		for (String sound : List.of("item.bucket.empty_lava", "block.fire.extinguish"))
+			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 		for (String potion : POTIONS.split(" ")) {
 			String[] parts = potion.split("=", -1);
 			ForgeRegistries.POTIONS.register(new ResourceLocation(parts[0]), new Potion(Arrays.stream(parts[1].split(",")).filter(id -> !id.isEmpty())
