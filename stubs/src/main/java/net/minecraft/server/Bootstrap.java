@@ -27,12 +27,8 @@ public class Bootstrap {
 			+ "harming=instant_damage strong_harming=instant_damage poison=poison long_poison=poison strong_poison=poison regeneration=regeneration "
 			+ "long_regeneration=regeneration strong_regeneration=regeneration strength=strength long_strength=strength strong_strength=strength "
 			+ "weakness=weakness long_weakness=weakness luck=luck slow_falling=slow_falling long_slow_falling=slow_falling";
-	private static boolean done;
 
-	public static synchronized void m_135870_() {
-		if (done)
-			return;
-		done = true;
+	public static void m_135870_() {
 		// loading each of these classes registers its entries
 		Arrays.asList(Blocks.f_50016_, Items.f_41852_, Fluids.f_76191_, MobEffects.f_19596_, Enchantments.f_44962_, CreativeModeTabs.f_256797_);
 		for (String sound : List.of("item.bucket.empty_lava", "block.fire.extinguish"))

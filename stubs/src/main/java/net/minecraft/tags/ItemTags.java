@@ -2,10 +2,10 @@
 // data/<namespace>/tags/items/<path>.json on the class path.
 package net.minecraft.tags;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
