@@ -49,7 +49,7 @@ class PneumaticArmorTest extends ModTest {
 		player.m_6853_(true);
 		tick(1);
 		assertEquals(1, air(leggings));
-		assertEffects(0, 6);
+		assertEffects(0, 7);
 		player.m_6034_(1.5, 64, 0.5);
 		tick(1);
 		assertEquals(2, air(leggings));
@@ -58,7 +58,7 @@ class PneumaticArmorTest extends ModTest {
 		player.m_6034_(1.5, 64, 1.5);
 		tick(1);
 		assertEquals(1, air(leggings));
-		assertEffects(0, 6);
+		assertEffects(0, 7);
 		player.m_6853_(false);
 		player.m_20256_(new Vec3(0, -0.5, 0));
 		player.f_19789_ = 4;
@@ -158,16 +158,16 @@ class PneumaticArmorTest extends ModTest {
 		assertEquals(2, air(leggings));
 		assertEquals(79, air(pack));
 		assertEquals(List.of("pneumatic"), sounds());
-		assertEffects(0, 6);
-		player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 9, 1));
+		assertEffects(0, 7);
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 1));
 		player.m_20260_(true);
 		tick(1);
 		assertEquals(1, player.m_21124_(MobEffects.f_19596_).m_19564_());
-		assertEquals(8, player.m_21124_(MobEffects.f_19596_).m_19557_());
+		assertEquals(9, player.m_21124_(MobEffects.f_19596_).m_19557_());
 		assertEquals(2, player.m_21124_(MobEffects.f_19603_).m_19564_());
 		assertEquals(80, air(pack));
 		tick(1);
-		assertEffects(2, 6);
+		assertEffects(2, 7);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: who a message goes to (this host has one client, so every target is it).
+// Stand-in for Forge's PacketDistributor: who a message goes to, one player's client or every client (null).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -10,13 +10,13 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> target) {
-		return new PacketTarget();
+		return new PacketTarget(target.get());
 	}
 
 	public PacketTarget noArg() {
-		return new PacketTarget();
+		return new PacketTarget(null);
 	}
 
-	public static class PacketTarget {
+	public record PacketTarget(Object player) {
 	}
 }

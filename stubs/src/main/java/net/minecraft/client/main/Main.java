@@ -29,6 +29,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -100,6 +101,13 @@ public class Main {
 		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)));
 	}
 
+	// breaks a stone at pos with the held tool, as the game does: the tool mines the block, then the block is removed
+	private static void breakStone(ServerLevel level, ServerPlayer player, BlockPos pos) {
+		level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
+		player.m_21205_().m_41686_(level, level.m_8055_(pos), pos, player);
+		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
 	private static String said(Level level) {
 		return level.sounds.isEmpty() ? "nothing" : level.sounds.get(level.sounds.size() - 1).sound().m_11660_().toString();
 	}
@@ -121,13 +129,13 @@ public class Main {
 				+ " air; the backtank holds " + backtank.m_41783_().m_128459_("Air"));
 		BlockPos pos = new BlockPos(0, 64, 2);
 		for (int broken = 1; broken <= 4; broken++) {
-			player.m_21205_().m_41686_(level, level.m_8055_(pos), pos, player);
+			breakStone(level, player, pos);
 			level.m_8793_(() -> true);
 			System.out.println("Block " + broken + " broken: air in the tool " + player.m_21205_().m_41783_().m_128459_("Air") + ", in the backtank " + backtank.m_41783_().m_128459_("Air"));
 		}
 		backtank.m_41784_().m_128347_("Air", 0);
 		for (int broken = 0; broken < 3; broken++)
-			player.m_21205_().m_41686_(level, level.m_8055_(pos), pos, player);
+			breakStone(level, player, pos);
 		System.out.println("The backtank ran dry: the hand holds " + ForgeRegistries.ITEMS.getKey(player.m_21205_().m_41720_()));
 		level.m_8793_(() -> true);
 		System.out.println("Action bar: " + (player.actionBar == null ? "nothing" : player.actionBar.getString()));

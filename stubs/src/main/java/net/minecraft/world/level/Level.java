@@ -73,7 +73,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+		// as in the game, a tick already scheduled for this block here keeps its time and the new one is dropped
+		if (scheduledTicks.stream().noneMatch(tick -> tick.pos().equals(pos) && tick.block() == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	public boolean m_7967_(Entity entity) {

@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleChannel: a message sent is encoded into a buffer, decoded and handed to its handler, on
-// the server with the client's player as sender, or on the client.
+// the server with the client's player as sender, or on this host's one client when it is sent to all clients or to its
+// player.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -37,6 +38,7 @@ public class SimpleChannel {
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		messages.get(message.getClass()).deliver(message, null);
+		if (target.player() == null || target.player() == Minecraft.m_91087_().f_91074_)
+			messages.get(message.getClass()).deliver(message, null);
 	}
 }

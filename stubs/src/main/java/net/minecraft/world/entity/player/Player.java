@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Player: the hands and armor live in the inventory, which is ticked with the player.
+// Stand-in for Minecraft's Player: the hands and armor live in the inventory, which is ticked after the living
+// entity's own tick (so after its mob effects count down), as in the game.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
@@ -22,8 +23,8 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8119_() {
-		inventory.m_36068_();
 		super.m_8119_();
+		inventory.m_36068_();
 	}
 
 	@Override
