@@ -2,18 +2,25 @@ package net.mcreator.createpneuequip;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.createpneuequip.client.renderer.EffectarrowRenderer;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.mcreator.createpneuequip.entity.EffectarrowEntity;
 import net.mcreator.createpneuequip.init.CreatePneuequipModEntities;
 import net.mcreator.createpneuequip.init.CreatePneuequipModItems;
 import net.mcreator.createpneuequip.network.CreatePneuequipModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.item.ClampedItemPropertyFunction;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.particles.ParticleTypes;
@@ -263,8 +270,32 @@ class AirGunTest extends ModTest {
 	}
 
 	@Test
-	void theArrowRendererIsBuiltWithItsModelLayerAtClientStart() {
-		Object renderer = Minecraft.m_91087_().renderers.get(CreatePneuequipModEntities.EFFECTARROW.get());
-		assertNotNull(assertInstanceOf(EffectarrowRenderer.class, renderer).model.bb_main);
+	void anArrowInFlightIsDrawnCutoutWithItsTextureTurnedByItsRotation() {
+		gunInHand(arrows(1));
+		player.m_146922_(30);
+		player.m_146926_(-20);
+		player.m_8061_(EquipmentSlot.CHEST, backtank(900));
+		use();
+		tick(1);
+		EffectarrowEntity arrow = shotArrows().get(0);
+		List<RenderType> asked = new ArrayList<>();
+		List<Vector3f> drawn = new ArrayList<>();
+		VertexConsumer consumer = (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> drawn.add(new Vector3f(x, y, z));
+		@SuppressWarnings("unchecked")
+		EntityRenderer<EffectarrowEntity> renderer = (EntityRenderer<EffectarrowEntity>) Minecraft.m_91087_().renderers.get(CreatePneuequipModEntities.EFFECTARROW.get());
+		renderer.m_7392_(arrow, arrow.m_146908_(), 1, new PoseStack(), type -> {
+			asked.add(type);
+			return consumer;
+		}, 15728880);
+		assertEquals(List.of(RenderType.m_110452_(new ResourceLocation("create_pneuequip:textures/entities/effectarrow.png"))), asked);
+		// bb_main's cube, set 24 sixteenths up, turned by the arrow's yaw less 90 and its pitch plus 90
+		Matrix4f turn = new Matrix4f().rotateY((float) Math.toRadians(arrow.m_146908_() - 90)).rotateZ((float) Math.toRadians(arrow.m_146909_() + 90));
+		assertEquals(8, drawn.size());
+		for (float x : new float[] {-0.5f, 0.5f})
+			for (float y : new float[] {23, 24})
+				for (float z : new float[] {-8, 8}) {
+					Vector3f corner = turn.transformPosition(x / 16, y / 16, z / 16, new Vector3f());
+					assertTrue(drawn.stream().anyMatch(point -> point.distance(corner) < 1e-5), "corner " + corner);
+				}
 	}
 }

@@ -4,12 +4,19 @@ import net.mcreator.createpneuequip.procedures.EffectarrowHitProcedure;
 import net.mcreator.createpneuequip.procedures.EffectarrowtickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 public class EffectarrowEntity extends AbstractArrow {
 	public EffectarrowEntity(EntityType<? extends EffectarrowEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(Items.f_42412_);
 	}
 
 	@Override

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's AbstractArrow: each tick it moves by its motion, hits the first living entity in its path
-// (other than its owner), dealing its damage and knockback, or sticks in the first solid block.
+// (other than its owner), dealing its damage and knockback, or sticks in the first solid block. Each arrow names the
+// item it gives back when picked up.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -48,6 +50,8 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 end = m_20182_().m_82549_(m_20184_());
 		m_6034_(end.f_82479_, end.f_82480_, end.f_82481_);
 	}
+
+	protected abstract ItemStack m_7941_();
 
 	protected void m_5790_(EntityHitResult result) {
 		if (result.m_82443_() instanceof LivingEntity target) {

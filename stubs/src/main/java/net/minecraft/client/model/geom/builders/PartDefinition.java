@@ -1,17 +1,25 @@
-// Stand-in for Minecraft's PartDefinition: a model part and its named children, baked into ModelParts.
+// Stand-in for Minecraft's PartDefinition: a model part's cubes, pose and named children, baked into ModelParts.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
+	private final List<ModelPart.Cube> cubes;
+	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new HashMap<>();
 
+	PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
+		this.cubes = cubes;
+		this.pose = pose;
+	}
+
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition();
+		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
 		children.put(name, child);
 		return child;
 	}
@@ -19,6 +27,6 @@ public class PartDefinition {
 	ModelPart bake() {
 		Map<String, ModelPart> baked = new HashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(baked);
+		return new ModelPart(cubes, pose, baked);
 	}
 }
