@@ -134,6 +134,7 @@ class AirGunTest extends ModTest {
 		assertEquals(4, magazine().m_128459_("1.0_slot_num_1.0"));
 		assertEquals("spectral_arrow", magazine().m_128461_("1.0_slot_2.0"));
 		assertEquals(2, magazine().m_128459_("1.0_slot_num_2.0"));
+		assertNull(ItemStack.f_41583_.m_41783_(), "the arrows' tag is not kept on the shared empty stack");
 	}
 
 	@Test

@@ -29,6 +29,8 @@ abstract class ModTest {
 		level = new ServerLevel();
 		player = new ServerPlayer(level);
 		player.m_6034_(0.5, 64, 0.5);
+		// the game's one shared empty stack starts each test without a tag
+		ItemStack.f_41583_.m_41751_(null);
 	}
 
 	static ItemStack stack(Supplier<? extends ItemLike> item, int count) {

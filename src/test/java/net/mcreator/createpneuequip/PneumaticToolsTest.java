@@ -2,7 +2,9 @@ package net.mcreator.createpneuequip;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -67,6 +69,17 @@ class PneumaticToolsTest extends ModTest {
 	}
 
 	@Test
+	void aNetheriteSawChainInTheInventoryIsNoBitForThePickaxe() {
+		hold(CreatePneuequipModItems.PNEUMATICPICKAXE, 0);
+		player.m_150109_().m_36054_(stack(CreatePneuequipModItems.STEELCHISEL, 1));
+		player.m_150109_().m_36054_(stack(CreatePneuequipModItems.NETHERITESAWCHAIN, 1));
+		rightClick();
+		assertEquals(1, held().m_41783_().m_128459_("koncowka"));
+		assertFalse(player.m_150109_().m_36063_(stack(CreatePneuequipModItems.STEELCHISEL, 1)));
+		assertTrue(player.m_150109_().m_36063_(stack(CreatePneuequipModItems.NETHERITESAWCHAIN, 1)));
+	}
+
+	@Test
 	void withNoBitAnywhereNoneIsFittedButTheDamageIsReset() {
 		hold(CreatePneuequipModItems.PNEUMATICPICKAXE, 0).m_41721_(50);
 		rightClick();
@@ -85,6 +98,7 @@ class PneumaticToolsTest extends ModTest {
 		assertEquals(3, held().m_41783_().m_128459_("Air"));
 		assertEquals(5, held().m_41773_());
 		assertEquals(899, backtank.m_41783_().m_128459_("Air"));
+		assertNull(ItemStack.f_41583_.m_41783_(), "the tool's tag is not kept on the shared empty stack");
 		hold(CreatePneuequipModItems.PNEUMATICAXE, 2);
 		tick(1);
 		assertSame(CreatePneuequipModItems.NETHERITE_PNEUMATIC_AXE.get(), held().m_41720_());
@@ -117,6 +131,7 @@ class PneumaticToolsTest extends ModTest {
 		assertSame(CreatePneuequipModItems.PNEUMATICPICKAXE.get(), held().m_41720_());
 		assertEquals(1, held().m_41783_().m_128459_("koncowka"));
 		assertEquals(6, held().m_41773_());
+		assertNull(ItemStack.f_41583_.m_41783_(), "the tool's tag is not kept on the shared empty stack");
 	}
 
 	@Test

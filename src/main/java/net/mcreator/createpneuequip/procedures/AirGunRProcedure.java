@@ -16,7 +16,7 @@ public class AirGunRProcedure {
 			return;
 		String miksturka = "";
 		double slott = 0;
-		ItemStack dane_przedmiotu = ItemStack.f_41583_;
+		ItemStack dane_przedmiotu = new ItemStack(Items.f_41852_);
 		if (strzala.m_41720_() != Items.f_42412_ && !strzala.m_41784_().m_128461_("Potion").equals("minecraft:water")
 				&& !strzala.m_41784_().m_128461_("Potion").equals("minecraft:mundane") && !strzala.m_41784_().m_128461_("Potion").equals("minecraft:thick")
 				&& !strzala.m_41784_().m_128461_("Potion").equals("minecraft:awkward")) {

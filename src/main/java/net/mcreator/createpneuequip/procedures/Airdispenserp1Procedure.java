@@ -120,7 +120,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -133,7 +133,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -146,7 +146,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -159,7 +159,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -172,7 +172,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -185,7 +185,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -198,7 +198,7 @@ public class Airdispenserp1Procedure {
 							boolean _setval = (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("create:pressurized_air_sources"))))
 									&& (itemstackiterator.m_41784_().m_128459_("Air") < 900);
 							entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.pneuequip_curious = _setval;
+								capability.pneuequip_curious |= _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}

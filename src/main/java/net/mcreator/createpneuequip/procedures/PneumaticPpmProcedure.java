@@ -89,8 +89,9 @@ public class PneumaticPpmProcedure {
 						net1 = true;
 					}
 				} else {
-					if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITECHISEL.get())) : false)
-							|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITESAWCHAIN.get())) : false)) {
+					if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()
+							? (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITECHISEL.get())) : false)
+							: (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITESAWCHAIN.get())) : false)) {
 						net1 = true;
 					}
 				}

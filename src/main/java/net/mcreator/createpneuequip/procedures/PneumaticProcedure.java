@@ -33,7 +33,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -45,7 +45,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -57,7 +57,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -69,7 +69,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -81,7 +81,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -93,7 +93,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -105,7 +105,7 @@ public class PneumaticProcedure {
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
 					entity.getCapability(CreatePneuequipModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.pneuequip_curious = _setval;
+						capability.pneuequip_curious |= _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -149,43 +149,50 @@ public class PneumaticProcedure {
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:copper_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:netherite_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:chainmail_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:diamond_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:golden_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:iron_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:leather_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
-						itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
+						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
+							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
 			}

@@ -8,13 +8,14 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 
 public class PneumaticTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack skopiowane = ItemStack.f_41583_;
+		ItemStack skopiowane = new ItemStack(Items.f_41852_);
 		if (itemstack.m_41784_().m_128459_("koncowka") == 0) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("\u00A7c" + Component.m_237115_("item.create_pneuequip.no_bit").getString())), true);

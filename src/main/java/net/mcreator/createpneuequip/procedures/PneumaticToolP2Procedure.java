@@ -8,6 +8,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 
@@ -15,7 +16,7 @@ public class PneumaticToolP2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack magicznie = ItemStack.f_41583_;
+		ItemStack magicznie = new ItemStack(Items.f_41852_);
 		boolean raczka = false;
 		if (itemstack.m_41784_().m_128459_("Air") < 1
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Air") > 1) {
@@ -37,7 +38,7 @@ public class PneumaticToolP2Procedure {
 		if (!(itemstack.m_41773_() < itemstack.m_41776_())
 				|| itemstack.m_41784_().m_128459_("Air") < 1) {/* Checks if the item is fully damaged or if "Air" is less than 1 */
 			raczka = false;
-			if (itemstack.m_41784_().m_128471_("testowanie") && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie") && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 				/* Checks if itemstack is in the mainhand */
 				raczka = true;
 				if (entity instanceof LivingEntity _entity) {

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 
@@ -15,7 +16,7 @@ public class PneumaticToolP3Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack pufer = ItemStack.f_41583_;
+		ItemStack pufer = new ItemStack(Items.f_41852_);
 		boolean inMainHand = false;
 		if ((itemstack.m_41784_().m_128459_("Air") < 1) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Air") > 1)) {
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_()
@@ -38,7 +39,7 @@ public class PneumaticToolP3Procedure {
 		itemstack.m_41784_().m_128379_("testowanie", true);
 		if ((((itemstack.m_41784_().m_128459_("Air") < 1)) || !(itemstack.m_41773_() < itemstack.m_41776_()))) {
 			inMainHand = false;
-			if ((itemstack.m_41784_().m_128471_("testowanie")) && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			if (((entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie")) && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41720_()) {
 				inMainHand = true;
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(CreatePneuequipModItems.PNEUMATICAXE.get()).m_41777_();

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,7 +14,7 @@ public class PneumaticTtickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack skanek = ItemStack.f_41583_;
+		ItemStack skanek = new ItemStack(Items.f_41852_);
 		if (itemstack.m_41784_().m_128459_("Air") < 1) {
 			PneumaticProcedure.execute(world, entity, itemstack);
 		}
