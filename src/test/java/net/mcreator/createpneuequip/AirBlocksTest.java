@@ -72,9 +72,11 @@ class AirBlocksTest extends ModTest {
 		assertEquals(Direction.UP, level.m_8055_(vent).m_61143_(AirventBlock.FACING));
 		tick(9);
 		assertTrue(tank(vent).getFluidInTank(0).isEmpty());
+		assertFalse(level.m_7702_(vent).unsaved);
 		tick(1);
 		// 18 cells above and beside it, all open but its own (not the default state)
 		assertTank(vent, air(), 1700);
+		assertTrue(level.m_7702_(vent).unsaved, "the air taken in is saved with the chunk");
 		tick(10);
 		assertTank(vent, air(), 3400);
 	}
@@ -213,6 +215,9 @@ class AirBlocksTest extends ModTest {
 			assertSame(CreatePneuequipModBlocks.AIR.get().m_49966_(), fluid.get().m_76145_().m_76188_());
 			assertSame(RenderType.m_110466_(), ItemBlockRenderTypes.m_109287_(fluid.get().m_76145_()));
 		}
+		Fluid flowing = CreatePneuequipModFluids.FLOWING_AIR.get();
+		assertEquals(8, air().m_7430_(air().m_76145_()));
+		assertEquals(1, flowing.m_7430_(flowing.m_76145_()));
 		assertTrue(CreatePneuequipModBlocks.AIR.get().m_49966_().m_60819_().m_76170_());
 		assertSame(air(), CreatePneuequipModBlocks.AIR.get().m_49966_().m_60819_().m_76152_());
 	}

@@ -27,7 +27,12 @@ public class AirventBlockEntity extends BlockEntity {
 
 	protected AirventBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state, Predicate<FluidStack> validator) {
 		super(type, position, state);
-		fluidTank = new FluidTank(8000, validator);
+		fluidTank = new FluidTank(8000, validator) {
+			@Override
+			protected void onContentsChanged() {
+				m_6596_();
+			}
+		};
 	}
 
 	@Override

@@ -15,6 +15,11 @@ public class Fluids {
 			public boolean m_7444_(FluidState state) {
 				return source;
 			}
+
+			@Override
+			public int m_7430_(FluidState state) {
+				return source ? 8 : 0;
+			}
 		};
 		ForgeRegistries.FLUIDS.register(new ResourceLocation(id), fluid);
 		return fluid;

@@ -1,4 +1,5 @@
-// Stand-in for Forge's FluidTank: one tank with a capacity and a validator; like Forge's, it ignores the tank index.
+// Stand-in for Forge's FluidTank: one tank with a capacity and a validator; like Forge's, it ignores the tank index
+// and tells onContentsChanged when a fill or drain changes what it holds.
 package net.minecraftforge.fluids.capability.templates;
 
 import java.util.function.Predicate;
@@ -27,8 +28,10 @@ public class FluidTank implements IFluidHandler {
 		if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
 			return 0;
 		int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
-		if (action == FluidAction.EXECUTE)
+		if (action == FluidAction.EXECUTE && filled > 0) {
 			fluid = new FluidStack(resource.getFluid(), fluid.getAmount() + filled);
+			onContentsChanged();
+		}
 		return filled;
 	}
 
@@ -36,9 +39,14 @@ public class FluidTank implements IFluidHandler {
 	public FluidStack drain(int maxDrain, FluidAction action) {
 		int drained = Math.min(maxDrain, fluid.getAmount());
 		FluidStack stack = new FluidStack(fluid.getFluid(), drained);
-		if (action == FluidAction.EXECUTE)
+		if (action == FluidAction.EXECUTE && drained > 0) {
 			fluid.setAmount(fluid.getAmount() - drained);
+			onContentsChanged();
+		}
 		return stack;
+	}
+
+	protected void onContentsChanged() {
 	}
 
 	public FluidTank readFromNBT(CompoundTag tag) {

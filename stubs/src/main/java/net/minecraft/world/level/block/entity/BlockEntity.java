@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's BlockEntity: data kept with a block, saved to and loaded from a tag, with Forge's capabilities.
+// setChanged marks it unsaved, as the game marks its chunk, kept where a test can read it.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
@@ -12,6 +13,8 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class BlockEntity implements ICapabilityProvider {
+	public boolean unsaved;
+
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 	}
 
@@ -19,6 +22,10 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	}
 
 	protected void m_183515_(CompoundTag tag) {
+	}
+
+	public void m_6596_() {
+		unsaved = true;
 	}
 
 	public CompoundTag m_187482_() {

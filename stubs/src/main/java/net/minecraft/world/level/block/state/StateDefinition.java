@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,6 +58,10 @@ public class StateDefinition<O, S> {
 			for (Property<?> property : added)
 				properties.put(property.m_61708_(), property);
 			return this;
+		}
+
+		public Collection<Property<?>> properties() {
+			return properties.values();
 		}
 
 		public StateDefinition<O, S> create() {
