@@ -1,7 +1,6 @@
 package net.mcreator.createpneuequip.init;
 
 import net.mcreator.createpneuequip.client.renderer.EffectarrowRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.minecraftforge.fml.common.Mod;
 public class CreatePneuequipModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) CreatePneuequipModEntities.EFFECTARROW.get(), EffectarrowRenderer::new);
+		event.registerEntityRenderer(CreatePneuequipModEntities.EFFECTARROW.get(), EffectarrowRenderer::new);
 	}
 }

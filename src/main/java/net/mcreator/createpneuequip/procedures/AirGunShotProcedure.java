@@ -38,8 +38,8 @@ public class AirGunShotProcedure {
 						&& (itemstack).m_41784_().m_128459_("ID") == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ID")) {
 			{
 				Entity _ent = entity;
-				_ent.m_146922_((float) (entity.m_146908_() - 45));
-				_ent.m_146926_((float) (0));
+				_ent.m_146922_(entity.m_146908_() - 45);
+				_ent.m_146926_(0);
 				_ent.m_5618_(_ent.m_146908_());
 				_ent.m_5616_(_ent.m_146908_());
 				_ent.f_19859_ = _ent.m_146908_();
@@ -52,8 +52,8 @@ public class AirGunShotProcedure {
 		} else {
 			{
 				Entity _ent = entity;
-				_ent.m_146922_((float) (entity.m_146908_() + 45));
-				_ent.m_146926_((float) (0));
+				_ent.m_146922_(entity.m_146908_() + 45);
+				_ent.m_146926_(0);
 				_ent.m_5618_(_ent.m_146908_());
 				_ent.m_5616_(_ent.m_146908_());
 				_ent.f_19859_ = _ent.m_146908_();
@@ -105,7 +105,7 @@ public class AirGunShotProcedure {
 				}
 			}.getArrow(_level, entity, (float) dem, (int) kno);
 			_entityToSpawn.m_6034_(X_loc, Y_loc, Z_loc);
-			_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 2, 3);
+			_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 3);
 			_level.m_7967_(_entityToSpawn);
 		}
 		if (!world.m_6443_(EffectarrowEntity.class, AABB.m_165882_(new Vec3(X_loc, Y_loc, Z_loc), 0.001, 0.001, 0.001), e -> true).isEmpty()) {

@@ -8,7 +8,7 @@ public class DevBacktankPProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6144_()) {
-			itemstack.m_41784_().m_128347_("Air", (double) 900);
+			itemstack.m_41784_().m_128347_("Air", 900);
 		}
 	}
 }

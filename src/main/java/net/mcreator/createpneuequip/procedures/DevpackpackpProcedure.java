@@ -8,7 +8,7 @@ public class DevpackpackpProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6144_()) {
-			itemstack.m_41784_().m_128347_("Air", (double) 80);
+			itemstack.m_41784_().m_128347_("Air", 80);
 		}
 	}
 }

@@ -60,11 +60,11 @@ public class LeggingsProcedure {
 				}
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19596_) ? _livEnt.m_21124_(MobEffects.f_19596_).m_19557_() : 0 : 0)) < 9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (7), (int) poziom, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 7, (int) poziom, (false), (false)));
 				}
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19603_) ? _livEnt.m_21124_(MobEffects.f_19603_).m_19557_() : 0 : 0)) < 9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) (7), (int) poziom, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 7, (int) poziom, (false), (false)));
 				}
 			}
 		}

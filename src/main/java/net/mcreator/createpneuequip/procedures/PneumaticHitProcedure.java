@@ -3,7 +3,6 @@ package net.mcreator.createpneuequip.procedures;
 import net.mcreator.createpneuequip.init.CreatePneuequipModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -34,11 +33,11 @@ public class PneumaticHitProcedure {
 					if (_level != null) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
 									SoundSource.NEUTRAL, 0.5f, 1f);
 						} else {
 							_level.m_7785_(pozX, pozY, pozZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
 									SoundSource.NEUTRAL, 0.5f, 1f, false);
 						}
 					}
@@ -49,11 +48,11 @@ public class PneumaticHitProcedure {
 					if (_level != null) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
 									SoundSource.NEUTRAL, 0.5f, 1f);
 						} else {
 							_level.m_7785_(pozX, pozY, pozZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
 									SoundSource.NEUTRAL, 0.5f, 1f, false);
 						}
 					}

@@ -3,7 +3,6 @@ package net.mcreator.createpneuequip.procedures;
 import net.mcreator.createpneuequip.init.CreatePneuequipModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -140,11 +139,11 @@ public class PneumaticPpmProcedure {
 						if (_level != null) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
 										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
 										1, false);
 							}
 						}
@@ -155,11 +154,11 @@ public class PneumaticPpmProcedure {
 						if (_level != null) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
 										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
 										1, false);
 							}
 						}
@@ -171,7 +170,7 @@ public class PneumaticPpmProcedure {
 					itemstack.m_41784_().m_128347_("koncowka", 1);
 				}
 			}
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 	}
 }

@@ -27,8 +27,8 @@ public class PneumaticProcedure {
 			});
 		}
 		// Flag whether a backtank worn in a curios slot still holds air
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:copper_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:copper_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -39,8 +39,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:netherite_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:netherite_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -51,8 +51,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:chainmail_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:chainmail_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -63,8 +63,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:diamond_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:diamond_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -75,8 +75,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:golden_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:golden_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -87,8 +87,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:iron_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:iron_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -99,8 +99,8 @@ public class PneumaticProcedure {
 				}
 			});
 		}
-		if (entity instanceof LivingEntity) {
-			CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:leather_backtank"))).forEach(_slot -> {
+		if (entity instanceof LivingEntity livingEntity) {
+			CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:leather_backtank"))).forEach(_slot -> {
 				ItemStack itemstackiterator = _slot.stack();
 				{
 					boolean _setval = itemstackiterator.m_41784_().m_128459_("Air") > 1;
@@ -146,50 +146,50 @@ public class PneumaticProcedure {
 				((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128347_("Air",
 						((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128459_("Air") - 1);
 			} else {
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:copper_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:copper_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:netherite_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:netherite_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:chainmail_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:chainmail_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:diamond_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:diamond_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:golden_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:golden_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:iron_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:iron_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);
 					});
 				}
-				if (entity instanceof LivingEntity) {
-					CuriosApi.getCuriosHelper().findCurios((LivingEntity) entity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:leather_backtank"))).forEach(_slot -> {
+				if (entity instanceof LivingEntity livingEntity) {
+					CuriosApi.getCuriosHelper().findCurios(livingEntity, ForgeRegistries.ITEMS.getValue(new ResourceLocation("creategoggles:leather_backtank"))).forEach(_slot -> {
 						ItemStack itemstackiterator = _slot.stack();
 						if (itemstackiterator.m_41784_().m_128459_("Air") > 1)
 							itemstackiterator.m_41784_().m_128347_("Air", itemstackiterator.m_41784_().m_128459_("Air") - 1);

@@ -39,7 +39,7 @@ public class PneumaticToolP3Procedure {
 		itemstack.m_41784_().m_128379_("testowanie", true);
 		if ((((itemstack.m_41784_().m_128459_("Air") < 1)) || !(itemstack.m_41773_() < itemstack.m_41776_()))) {
 			inMainHand = false;
-			if (((entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie")) && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie")) && itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 				inMainHand = true;
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(CreatePneuequipModItems.PNEUMATICAXE.get()).m_41777_();

@@ -37,7 +37,7 @@ public class PneumaticToolP4Procedure {
 					pufer.m_41751_(_nbtTag.m_6426_());
 			}
 			itemstack.m_41784_().m_128379_("testowanie", true);
-			if ((entity instanceof LivingEntity _livEnt ? ((LivingEntity) _livEnt).m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie")) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("testowanie")) {
 				if (CreatePneuequipModItems.PNEUMATICPICKAXE.get() == (itemstack).m_41720_()) {
 					if (itemstack.m_41784_().m_128459_("koncowka") > 1) {
 						if (entity instanceof LivingEntity _entity) {

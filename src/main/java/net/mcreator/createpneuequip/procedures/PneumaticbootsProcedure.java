@@ -3,7 +3,6 @@ package net.mcreator.createpneuequip.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -42,10 +41,10 @@ public class PneumaticbootsProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
 									(float) 0.3, (float) 0.6);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
 									SoundSource.PLAYERS, (float) 0.3, (float) 0.6, false);
 						}
 					}
@@ -55,11 +54,11 @@ public class PneumaticbootsProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
 										(float) 0.5, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
 										SoundSource.PLAYERS, (float) 0.5, 1, false);
 							}
 						}
@@ -68,10 +67,10 @@ public class PneumaticbootsProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")), SoundSource.PLAYERS,
 										(float) 0.8, (float) 1.3);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:jetboots")),
 										SoundSource.PLAYERS, (float) 0.8, (float) 1.3, false);
 							}
 						}

@@ -2,7 +2,6 @@ package net.mcreator.createpneuequip.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -30,19 +29,19 @@ public class PneumaticleggingsProcedure {
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19603_) : false)) {
 					if (entity.m_6144_()) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 1, (int) 2));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 1, 2));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 1, (int) 0));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 1, 0));
 					}
 				}
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19596_) : false)) {
 					if (entity.m_6144_()) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1, (int) 3));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1, 3));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1, (int) 0));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1, 0));
 					}
 				}
 				// Consume air only when the wearer moves to another block column
@@ -54,11 +53,11 @@ public class PneumaticleggingsProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic")), SoundSource.PLAYERS,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic")), SoundSource.PLAYERS,
 										(float) 0.5, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic")),
 										SoundSource.PLAYERS, (float) 0.5, 1, false);
 							}
 						}
