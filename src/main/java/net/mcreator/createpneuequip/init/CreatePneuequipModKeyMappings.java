@@ -20,9 +20,8 @@ public class CreatePneuequipModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keystate = 0;
-				CreatePneuequipMod.PACKET_HANDLER.sendToServer(new SpacjaMessage(0, keystate));
-				SpacjaMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, keystate);
+				CreatePneuequipMod.PACKET_HANDLER.sendToServer(new SpacjaMessage(0, 0));
+				SpacjaMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				SPACJA_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - SPACJA_LASTPRESS);

@@ -11,7 +11,6 @@ public class AirGunTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Y_axis = 0;
 		// Give this gun stack a unique ID taken from the shared counter
 		if (itemstack.m_41784_().m_128459_("ID") < 1) {
 			if (!(ForgeRegistries.ITEMS.getKey((MapVariables.get(world).pneuequip_air_gun.m_41720_())).toString()).equals("create_pneuequip:airgun")) {

@@ -6,19 +6,11 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.LiquidBlock;
 
 public class AirventP1Procedure {
-	public static double execute(LevelAccessor world, double x, double y, double z, double Xmaxi, double Ymaxi) {
-		double Xmax = 0;
-		double Ymax = 0;
+	public static double execute(LevelAccessor world, double x, double y, double z, double Xmax, double Ymax) {
 		double seX = 0;
 		double seY = 0;
 		double seZ = 0;
 		double liczonko = 0;
-		Xmax = Xmaxi;
-		Ymax = Ymaxi;
-		seX = 0;
-		seY = 0;
-		seZ = 0;
-		liczonko = 0;
 		// Walks 18 cells (Y first, then X, then Z) and counts the open ones
 		for (int index0 = 0; index0 < 18; index0++) {
 			if (!(world.m_8055_(BlockPos.m_274561_(x + seX, y + seY, z + seZ)).m_60819_().m_76170_()) && (world.m_8055_(BlockPos.m_274561_(x + seX, y + seY, z + seZ)) == CreatePneuequipModBlocks.AIRVENT.get().m_49966_()) || !(world.m_8055_(BlockPos.m_274561_(x + seX, y + seY, z + seZ)).m_60815_()) && !(world.m_8055_(BlockPos.m_274561_(x + seX, y + seY, z + seZ)).m_60819_().m_76170_())

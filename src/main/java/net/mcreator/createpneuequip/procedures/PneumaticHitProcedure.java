@@ -28,33 +28,27 @@ public class PneumaticHitProcedure {
 		if (!(world.m_8055_(BlockPos.m_274561_(pozX, pozY, pozZ)).m_60734_() == Blocks.f_50016_)) {
 			if ((itemstack.m_41720_() == CreatePneuequipModItems.STEEL_PNEUMATIC_PICKAXE.get())
 					|| (itemstack.m_41720_() == CreatePneuequipModItems.NETHERITE_PNEUMATIC_PICKAXE.get())) {
-				{
-					Level _level = world instanceof Level _lvl ? _lvl : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
-									SoundSource.NEUTRAL, 0.5f, 1f);
-						} else {
-							_level.m_7785_(pozX, pozY, pozZ,
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
-									SoundSource.NEUTRAL, 0.5f, 1f, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
+								SoundSource.NEUTRAL, 0.5f, 1f);
+					} else {
+						_level.m_7785_(pozX, pozY, pozZ,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_pickaxe")),
+								SoundSource.NEUTRAL, 0.5f, 1f, false);
 					}
 				}
 			} else {
-				{
-					Level _level = world instanceof Level _lvl ? _lvl : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
-									SoundSource.NEUTRAL, 0.5f, 1f);
-						} else {
-							_level.m_7785_(pozX, pozY, pozZ,
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
-									SoundSource.NEUTRAL, 0.5f, 1f, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(pozX, pozY, pozZ),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
+								SoundSource.NEUTRAL, 0.5f, 1f);
+					} else {
+						_level.m_7785_(pozX, pozY, pozZ,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:pneumatic_axe")),
+								SoundSource.NEUTRAL, 0.5f, 1f, false);
 					}
 				}
 			}

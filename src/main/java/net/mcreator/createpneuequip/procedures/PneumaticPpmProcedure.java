@@ -134,33 +134,27 @@ public class PneumaticPpmProcedure {
 					}
 				}
 				if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()) {
-					{
-						Level _level = world instanceof Level _lvl ? _lvl : null;
-						if (_level != null) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
-										1);
-							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
-										1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
+									1);
+						} else {
+							_level.m_7785_(x, y, z,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chisel")), SoundSource.PLAYERS, 1,
+									1, false);
 						}
 					}
 				} else {
-					{
-						Level _level = world instanceof Level _lvl ? _lvl : null;
-						if (_level != null) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
-										1);
-							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
-										1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
+									1);
+						} else {
+							_level.m_7785_(x, y, z,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_pneuequip:putting_chain")), SoundSource.PLAYERS, 1,
+									1, false);
 						}
 					}
 				}

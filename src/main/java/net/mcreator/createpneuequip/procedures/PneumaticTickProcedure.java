@@ -26,10 +26,7 @@ public class PneumaticTickProcedure {
 				if (_nbtTag != null)
 					skopiowane.m_41751_(_nbtTag.m_6426_());
 				// Mark the stack so the hand holding it can be told apart
-				{
-					boolean _setval = (true);
-					itemstack.m_41784_().m_128379_("test", _setval);
-				}
+				itemstack.m_41784_().m_128379_("test", true);
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("test")) {
 					if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()) {
 						if (itemstack.m_41784_().m_128459_("koncowka") == 1) {

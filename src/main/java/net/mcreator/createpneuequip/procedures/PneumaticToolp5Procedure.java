@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class PneumaticToolp5Procedure {
 	public static String execute(ItemStack itemstack) {
 		String linijka1 = "";
-		String linijka2 = "";
 		if ((itemstack.m_41784_().m_128459_("koncowka") == 1) || (itemstack.m_41720_() == CreatePneuequipModItems.STEEL_PNEUMATIC_PICKAXE.get()) || (itemstack.m_41720_() == CreatePneuequipModItems.STEEL_PNEUMATICAXE.get())) {
 			linijka1 = (Component.m_237115_("item.create_pneuequip.steel").getString());
 		} else if ((itemstack.m_41784_().m_128459_("koncowka") == 2) || (itemstack.m_41720_() == CreatePneuequipModItems.NETHERITE_PNEUMATIC_PICKAXE.get()) || (itemstack.m_41720_() == CreatePneuequipModItems.NETHERITE_PNEUMATIC_AXE.get())) {
