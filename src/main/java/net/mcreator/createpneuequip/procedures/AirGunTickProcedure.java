@@ -18,35 +18,35 @@ public class AirGunTickProcedure {
 			}
 			MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_("IDmax", (MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_("IDmax") + 1));
 			itemstack.m_41784_().m_128347_("ID", (MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_("IDmax")));
-			MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "magazynek"), 0);
+			MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_magazynek"), 0);
 			MapVariables.get(world).syncData(world);
 		}
 		// The shot is fired when the cooldown reaches 3, then one round is taken from the top magazine slot
-		if (0 < entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown"))) {
-			if (3 == entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown"))) {
+		if (0 < entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_kuldown"))) {
+			if (3 == entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_kuldown"))) {
 				AirGunShotProcedure.execute(world, x, y, z, entity, itemstack);
-				MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "magazynek"),
-						(MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "magazynek")) - 1));
-				MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "slot" + "_" + "num" + "_"
-						+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot"))),
+				MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_magazynek"),
+						(MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_magazynek")) - 1));
+				MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_slot_num_"
+						+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot"))),
 						(MapVariables.get(world).pneuequip_air_gun.m_41784_()
-								.m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "slot" + "_" + "num" + "_")
-										+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")))
+								.m_128459_((itemstack.m_41784_().m_128459_("ID") + "_slot_num_")
+										+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot")))
 								- 1));
 				if (1 > MapVariables.get(world).pneuequip_air_gun.m_41784_()
-						.m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "slot" + "_" + "num" + "_")
-								+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")))) {
-					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "slot" + "_" + "num" + "_")
-							+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")), 0);
-					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128359_((itemstack.m_41784_().m_128459_("ID") + "_" + "slot" + "_")
-							+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")), "");
-					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot"),
-							(MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "max" + "_" + "slot")) - 1));
+						.m_128459_((itemstack.m_41784_().m_128459_("ID") + "_slot_num_")
+								+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot")))) {
+					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_slot_num_")
+							+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot")), 0);
+					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128359_((itemstack.m_41784_().m_128459_("ID") + "_slot_")
+							+ MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot")), "");
+					MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_max_slot"),
+							(MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_max_slot")) - 1));
 				}
 				MapVariables.get(world).syncData(world);
 			}
-			entity.getPersistentData().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown"),
-					(entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_" + "kuldown")) - 1));
+			entity.getPersistentData().m_128347_((itemstack.m_41784_().m_128459_("ID") + "_kuldown"),
+					(entity.getPersistentData().m_128459_((itemstack.m_41784_().m_128459_("ID") + "_kuldown")) - 1));
 		}
 		AirGunOpisplayerProcedure.execute(world, entity, itemstack);
 	}
