@@ -15,7 +15,7 @@ public class AirGunRProcedure {
 		if (entity == null)
 			return;
 		String miksturka = "";
-		double slott = 0;
+		double slot = 0;
 		ItemStack dane_przedmiotu = new ItemStack(Items.f_41852_);
 		if (strzala.m_41720_() != Items.f_42412_ && !strzala.m_41784_().m_128461_("Potion").equals("minecraft:water")
 				&& !strzala.m_41784_().m_128461_("Potion").equals("minecraft:mundane") && !strzala.m_41784_().m_128461_("Potion").equals("minecraft:thick")
@@ -31,14 +31,14 @@ public class AirGunRProcedure {
 		// use the first slot that already holds this ammo type or is still empty
 		for (int index0 = 0; index0 < (int) (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
 				.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_magazynek") + 1); index0++) {
-			slott += 1;
-			if (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128461_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slott).equals(miksturka)
-					|| CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128461_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slott).equals("")) {
+			slot += 1;
+			if (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128461_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slot).equals(miksturka)
+					|| CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128461_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slot).equals("")) {
 				CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-						.m_128359_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slott, miksturka);
-				if (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack).m_41784_().m_128459_("ID") + "_max_slot") < slott) {
+						.m_128359_((itemstack).m_41784_().m_128459_("ID") + "_slot_" + slot, miksturka);
+				if (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_().m_128459_((itemstack).m_41784_().m_128459_("ID") + "_max_slot") < slot) {
 					CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-							.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_max_slot", slott);
+							.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_max_slot", slot);
 				}
 				break;
 			}
@@ -51,8 +51,8 @@ public class AirGunRProcedure {
 							.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_magazynek", (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
 									.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_magazynek") + 1));
 					CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-							.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slott, (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-									.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slott) + 1));
+							.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slot, (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
+									.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slot) + 1));
 					{
 						CompoundTag _nbtTag = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41783_();
 						if (_nbtTag != null)
@@ -81,8 +81,8 @@ public class AirGunRProcedure {
 						.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_magazynek", (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
 								.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_magazynek") + 1));
 				CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-						.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slott, (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
-								.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slott) + 1));
+						.m_128347_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slot, (CreatePneuequipModVariables.MapVariables.get(world).pneuequip_air_gun.m_41784_()
+								.m_128459_((itemstack).m_41784_().m_128459_("ID") + "_slot_num_" + slot) + 1));
 				{
 					CompoundTag _nbtTag = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41783_();
 					if (_nbtTag != null)

@@ -21,16 +21,16 @@ public class AirGunShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Y_axis = 0;
-		double Z_axis = 0;
+		double Y_rot = 0;
+		double X_rot = 0;
 		double X_loc = 0;
 		double Y_loc = 0;
 		double Z_loc = 0;
 		double dem = 0;
 		double kno = 0;
 		String effe = "";
-		Y_axis = entity.m_146908_();
-		Z_axis = entity.m_146909_();
+		Y_rot = entity.m_146908_();
+		X_rot = entity.m_146909_();
 		// turn the shooter briefly towards the hand holding the gun to get the muzzle position
 		if (entity instanceof LivingEntity _entGetArm && _entGetArm.m_5737_() == HumanoidArm.LEFT
 				&& (itemstack).m_41784_().m_128459_("ID") == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ID")
@@ -65,15 +65,15 @@ public class AirGunShotProcedure {
 			}
 		}
 		X_loc = x + (entity.m_20154_().f_82479_) / 1.5;
-		Y_loc = y + 1.35 + (Z_axis * -1) / 100;
+		Y_loc = y + 1.35 + (X_rot * -1) / 100;
 		if (entity.m_6144_()) {
 			Y_loc = Y_loc - 0.4;
 		}
 		Z_loc = z + (entity.m_20154_().f_82481_) / 1.5;
 		{
 			Entity _ent = entity;
-			_ent.m_146922_((float) (Y_axis));
-			_ent.m_146926_((float) (Z_axis));
+			_ent.m_146922_((float) (Y_rot));
+			_ent.m_146926_((float) (X_rot));
 			_ent.m_5618_(_ent.m_146908_());
 			_ent.m_5616_(_ent.m_146908_());
 			_ent.f_19859_ = _ent.m_146908_();

@@ -1,45 +1,45 @@
 package net.mcreator.createpneuequip.procedures;
 
 public class EffectArrowPtProcedure {
-	public static String execute(double variable_type, String text_test) {
-		if (text_test == null)
+	public static String execute(double typ, String efekt) {
+		if (efekt == null)
 			return "";
-		String ST = "";
-		if (variable_type == 2) {
-			if (text_test.contains("minecraft:jump_boost") || text_test.contains("minecraft:speed") || text_test.contains("minecraft:strength")) {
-				ST = " 11 2";
-			} else if (text_test.contains("minecraft:poison") || text_test.contains("minecraft:regeneration")) {
-				ST = " 2 1";
-			} else if (text_test.contains("minecraft:harming") || text_test.contains("minecraft:healing")) {
-				ST = " 0 1";
+		String czas = "";
+		if (typ == 2) {
+			if (efekt.contains("minecraft:jump_boost") || efekt.contains("minecraft:speed") || efekt.contains("minecraft:strength")) {
+				czas = " 11 2";
+			} else if (efekt.contains("minecraft:poison") || efekt.contains("minecraft:regeneration")) {
+				czas = " 2 1";
+			} else if (efekt.contains("minecraft:harming") || efekt.contains("minecraft:healing")) {
+				czas = " 0 1";
 			} else {
-				ST = " 3 2";
+				czas = " 3 2";
 			}
-		} else if (variable_type == 1) {
-			if (text_test.contains("minecraft:night_vision") || text_test.contains("minecraft:invisibility") || text_test.contains("minecraft:jump_boost") || text_test.contains("minecraft:fire_resistance") || text_test.contains("minecraft:speed")
-					|| text_test.contains("minecraft:water_breathing") || text_test.contains("minecraft:strength")) {
-				ST = " 60 0";
-			} else if (text_test.contains("minecraft:poison") || text_test.contains("minecraft:regeneration")) {
-				ST = " 11 0";
-			} else if (text_test.contains("minecraft:slowness") || text_test.contains("minecraft:weakness") || text_test.contains("minecraft:slow_falling")) {
-				ST = " 30 0";
+		} else if (typ == 1) {
+			if (efekt.contains("minecraft:night_vision") || efekt.contains("minecraft:invisibility") || efekt.contains("minecraft:jump_boost") || efekt.contains("minecraft:fire_resistance") || efekt.contains("minecraft:speed")
+					|| efekt.contains("minecraft:water_breathing") || efekt.contains("minecraft:strength")) {
+				czas = " 60 0";
+			} else if (efekt.contains("minecraft:poison") || efekt.contains("minecraft:regeneration")) {
+				czas = " 11 0";
+			} else if (efekt.contains("minecraft:slowness") || efekt.contains("minecraft:weakness") || efekt.contains("minecraft:slow_falling")) {
+				czas = " 30 0";
 			} else {
-				ST = " 12 0";
+				czas = " 12 0";
 			}
 		} else {
-			if (text_test.contains("minecraft:night_vision") || text_test.contains("minecraft:invisibility") || text_test.contains("minecraft:jump_boost") || text_test.contains("minecraft:fire_resistance") || text_test.contains("minecraft:speed")
-					|| text_test.contains("minecraft:water_breathing") || text_test.contains("minecraft:strength")) {
-				ST = " 22 0";
-			} else if (text_test.contains("minecraft:poison") || text_test.contains("minecraft:regeneration")) {
-				ST = " 5 0";
-			} else if (text_test.contains("minecraft:slowness") || text_test.contains("minecraft:weakness") || text_test.contains("minecraft:slow_falling")) {
-				ST = " 11 0";
-			} else if (text_test.contains("minecraft:luck")) {
-				ST = " 37 0";
+			if (efekt.contains("minecraft:night_vision") || efekt.contains("minecraft:invisibility") || efekt.contains("minecraft:jump_boost") || efekt.contains("minecraft:fire_resistance") || efekt.contains("minecraft:speed")
+					|| efekt.contains("minecraft:water_breathing") || efekt.contains("minecraft:strength")) {
+				czas = " 22 0";
+			} else if (efekt.contains("minecraft:poison") || efekt.contains("minecraft:regeneration")) {
+				czas = " 5 0";
+			} else if (efekt.contains("minecraft:slowness") || efekt.contains("minecraft:weakness") || efekt.contains("minecraft:slow_falling")) {
+				czas = " 11 0";
+			} else if (efekt.contains("minecraft:luck")) {
+				czas = " 37 0";
 			} else {
-				ST = " 7 0";
+				czas = " 7 0";
 			}
 		}
-		return ST;
+		return czas;
 	}
 }

@@ -18,7 +18,7 @@ public class PneumaticPpmProcedure {
 		if (entity == null)
 			return;
 		double dodawanie = 0;
-		boolean net1 = false;
+		boolean netherite = false;
 		if (itemstack.m_41784_().m_128459_("koncowka") == 0) {
 			dodawanie = 0;
 			if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()) {
@@ -61,7 +61,7 @@ public class PneumaticPpmProcedure {
 				}
 			}
 			if (dodawanie > 0) {
-				net1 = false;
+				netherite = false;
 				if (dodawanie == 3) {
 					// Mark the tool to tell whether it is the stack held in the main hand
 					itemstack.m_41784_().m_128379_("test", true);
@@ -78,20 +78,20 @@ public class PneumaticPpmProcedure {
 							.m_41720_() == CreatePneuequipModItems.NETHERITECHISEL.get())
 							|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
 									.m_41720_() == CreatePneuequipModItems.NETHERITESAWCHAIN.get())) {
-						net1 = true;
+						netherite = true;
 					}
 				} else if (dodawanie == 2) {
 					if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 							.m_41720_() == CreatePneuequipModItems.NETHERITECHISEL.get())
 							|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == CreatePneuequipModItems.NETHERITESAWCHAIN.get())) {
-						net1 = true;
+						netherite = true;
 					}
 				} else {
 					if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()
 							? (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITECHISEL.get())) : false)
 							: (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CreatePneuequipModItems.NETHERITESAWCHAIN.get())) : false)) {
-						net1 = true;
+						netherite = true;
 					}
 				}
 				if (dodawanie == 1) {
@@ -113,7 +113,7 @@ public class PneumaticPpmProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				} else if (itemstack.m_41720_() == CreatePneuequipModItems.PNEUMATICPICKAXE.get()) {
-					if (net1) {
+					if (netherite) {
 						if (entity instanceof Player _player)
 							_player.m_150109_().m_36022_(p -> new ItemStack(CreatePneuequipModItems.NETHERITECHISEL.get()).m_41720_() == p.m_41720_(), 1,
 									_player.f_36095_.m_39730_());
@@ -123,7 +123,7 @@ public class PneumaticPpmProcedure {
 									_player.f_36095_.m_39730_());
 					}
 				} else {
-					if (net1) {
+					if (netherite) {
 						if (entity instanceof Player _player)
 							_player.m_150109_().m_36022_(p -> new ItemStack(CreatePneuequipModItems.NETHERITESAWCHAIN.get()).m_41720_() == p.m_41720_(), 1,
 									_player.f_36095_.m_39730_());
@@ -158,7 +158,7 @@ public class PneumaticPpmProcedure {
 						}
 					}
 				}
-				if (net1) {
+				if (netherite) {
 					itemstack.m_41784_().m_128347_("koncowka", 2);
 				} else {
 					itemstack.m_41784_().m_128347_("koncowka", 1);

@@ -16,7 +16,7 @@ public class PneumaticToolP2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack magicznie = new ItemStack(Items.f_41852_);
+		ItemStack skopiowane = new ItemStack(Items.f_41852_);
 		boolean raczka = false;
 		if (itemstack.m_41784_().m_128459_("Air") < 1
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Air") > 1) {
@@ -32,7 +32,7 @@ public class PneumaticToolP2Procedure {
 		{
 			CompoundTag _nbtTag = itemstack.m_41783_();
 			if (_nbtTag != null)
-				magicznie.m_41751_(_nbtTag.m_6426_());
+				skopiowane.m_41751_(_nbtTag.m_6426_());
 		}
 		itemstack.m_41784_().m_128379_("testowanie", true);
 		if (!(itemstack.m_41773_() < itemstack.m_41776_())
@@ -49,7 +49,7 @@ public class PneumaticToolP2Procedure {
 						_player.m_150109_().m_6596_();
 				}
 				{
-					CompoundTag _nbtTag = magicznie.m_41783_();
+					CompoundTag _nbtTag = skopiowane.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 				}
@@ -62,13 +62,13 @@ public class PneumaticToolP2Procedure {
 						_player.m_150109_().m_6596_();
 				}
 				{
-					CompoundTag _nbtTag = magicznie.m_41783_();
+					CompoundTag _nbtTag = skopiowane.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 				}
 			}
 			if (itemstack.m_41784_().m_128459_("Air") < 1) {
-				if (magicznie.m_41784_().m_128459_("koncowka2") == 2) {
+				if (skopiowane.m_41784_().m_128459_("koncowka2") == 2) {
 					if (raczka) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("koncowka", 2);
 					} else {

@@ -14,7 +14,7 @@ public class PneumaticTtickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack skanek = new ItemStack(Items.f_41852_);
+		ItemStack skopiowane = new ItemStack(Items.f_41852_);
 		if (itemstack.m_41784_().m_128459_("Air") < 1) {
 			PneumaticProcedure.execute(world, entity, itemstack);
 		}
@@ -24,7 +24,7 @@ public class PneumaticTtickProcedure {
 			}
 			itemstack.m_41784_().m_128347_("Air", 0);
 			if (itemstack.m_41783_() != null)
-				skanek.m_41751_(itemstack.m_41783_().m_6426_());
+				skopiowane.m_41751_(itemstack.m_41783_().m_6426_());
 			// Marker used to tell whether the tool is held in the main hand or the off hand
 			itemstack.m_41784_().m_128379_("test", true);
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("test")) {
@@ -45,8 +45,8 @@ public class PneumaticTtickProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				}
-				if (skanek.m_41783_() != null)
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(skanek.m_41783_().m_6426_());
+				if (skopiowane.m_41783_() != null)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(skopiowane.m_41783_().m_6426_());
 			} else {
 				if (itemstack.m_41720_() instanceof PickaxeItem) {
 					if (entity instanceof LivingEntity _entity) {
@@ -65,8 +65,8 @@ public class PneumaticTtickProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				}
-				if (skanek.m_41783_() != null)
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(skanek.m_41783_().m_6426_());
+				if (skopiowane.m_41783_() != null)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(skopiowane.m_41783_().m_6426_());
 			}
 		}
 	}
